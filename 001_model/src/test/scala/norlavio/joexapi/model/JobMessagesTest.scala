@@ -17,7 +17,8 @@ class JobMessagesTest {
 
   private val job =
     """{"id": "job-1", "name": "process item", "submitted": 1700000000000, "priority": "high",
-      |"state": "running", "retries": 0, "progress": 40, "worker": "joex1", "started": 1700000001000}""".stripMargin
+      |"state": "running", "retries": 0, "progress": 40, "worker": "joex1",
+      |"started": 1700000001000}""".stripMargin
 
   @Test def jobAndLogAndJobList(): Unit = {
     val jl = roundTrip[JobAndLog](s"""{"job": $job, "logs": [

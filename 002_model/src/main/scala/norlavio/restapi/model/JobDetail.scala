@@ -4,6 +4,7 @@ import io.circe.generic.semiauto._
 import io.circe.{Decoder, Encoder}
 
 import norlavio.common._
+import norlavio.joexapi.model.JobLogEvent
 
 case class JobDetail(
     id: Ident,
