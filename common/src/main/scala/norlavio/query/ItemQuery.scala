@@ -35,7 +35,7 @@ object ItemQuery {
 
   private def quote(value: String): String =
     if (value.nonEmpty && value.forall(isBare)) value
-    else value.replace("\\", "\\\\").replace("\"", "\\\"").mkString("\"", "", "\"")
+    else "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
 
   /** The position of the first character from `pos` on that satisfies `p`, else the text's end. */
   private def find(s: String, pos: Int)(p: Char => Boolean): Int =
