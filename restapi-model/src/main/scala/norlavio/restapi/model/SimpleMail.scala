@@ -5,7 +5,7 @@ import io.circe.generic.semiauto._
 
 import norlavio.common.Ident
 
-/** Model to send a simple email. The subject and body is taken a literally.
+/** Model to send a simple email. The subject and body are taken literally.
   */
 case class SimpleMail(
     recipients: List[String],
